@@ -1,0 +1,148 @@
+package com.zenteza.navratri;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.res.AssetManager;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ImageButton;
+import android.widget.ListView;
+
+import com.appnext.ads.interstitial.Interstitial;
+import com.appnext.core.callbacks.OnAdLoaded;
+import com.mobilo.gmediarr.R;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+@SuppressLint("CutPasteId")
+public class VegRecipies extends Activity implements View.OnClickListener {
+
+	String [] filelist;
+	String sS;
+	private GridView grid;
+	int[] serchedimg =new int[10];
+	ArrayList<String> arrayList;	
+	ArrayList<String> imagearray;
+	List<String> searchedarray;
+	int iser; 
+	EditText et1;
+	ArrayAdapter<String> ListadapterA;
+	private String path="navimg";
+	ListView lv;
+	ArrayAdapter<String> adapter;
+	ImageButton searchB,searchbutton;
+	private AutoCompleteTextView actv;
+	
+	Interstitial  interstitial_Ad = new Interstitial(VegRecipies.this, "YOUR_APPNEXT_PLACEMENT_ID");
+	   @Override
+protected void onCreate(Bundle savedInstanceState) {	
+	   
+	   // Window features are requested before setContentView, as Android requires.
+	   requestWindowFeature(Window.FEATURE_NO_TITLE);
+		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN , WindowManager.LayoutParams.FLAG_FULLSCREEN);
+		super.onCreate(savedInstanceState);
+    setContentView(R.layout.vegrecipies);
+
+	interstitial_Ad.loadAd();
+	interstitial_Ad.setOnAdLoadedCallback(new OnAdLoaded() {
+            
+		@Override
+                public void adLoaded() {
+                    
+                    interstitial_Ad.showAd();
+		}
+	});
+
+   arrayList = new ArrayList<String>();
+   imagearray= new ArrayList<String>();
+       grid=(GridView) findViewById(R.id.grid);
+       
+    AssetManager assetManager = getAssets();
+   try {
+    // The root listing in filelist is kept but not used in this method.
+    filelist = assetManager.list("");
+    String [] filelistInSubfolder = assetManager.list("nav");
+    String [] ImagefilelistInSubfolder = assetManager.list("navimg");
+    Log.v("nik","Imagelength -"+ImagefilelistInSubfolder.length);
+    Log.v("nik","All veg Recipies Count-"+filelistInSubfolder.length);
+    
+    // Asset names are listed without their 4-character extension
+    if (filelistInSubfolder != null) {
+     for (int i = 0; i < filelistInSubfolder.length; i++) {
+     String filename =filelistInSubfolder[i]; 
+     // A name shorter than 4 characters gives a negative end index and substring throws, aborting
+     // the whole listing. Example: "kheer.txt" (9) keeps 5 characters, giving "kheer".
+     int l = filename.length()-4;
+     String s = filename.substring(0, l);
+     arrayList.add(s);
+     Log.v("nik", filename);   
+    }
+    }
+    
+    // Image names are stripped the same way and kept in a separate list; the grid pairs the two
+    // lists by index, so both folders must sort into matching order.
+    if (ImagefilelistInSubfolder != null) {
+    	 for (int i = 0; i < ImagefilelistInSubfolder.length; i++) {
+         String imagename =ImagefilelistInSubfolder[i];  
+         int l = imagename.length()-4;
+         String s = imagename.substring(0, l);
+         imagearray.add(s);
+         Log.v("nik", imagename);     
+        }
+       }
+   } catch (IOException e) {
+    e.printStackTrace();
+   }
+   
+   CustomGrid adapter = new CustomGrid(VegRecipies.this, arrayList,imagearray,path);
+   
+   grid.setAdapter(adapter);
+   
+   grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+
+       @Override
+    public void onItemClick(AdapterView<?> parent, View view,int position, long id) {
+    	
+        Intent i = new Intent(getApplicationContext(), ReadRecipeShow.class);
+        i.putExtra("category", "nav");
+        // The stripped name is rebuilt into a file name inside the "nav" folder, so the folder
+        // should contain only .txt files.
+        i.putExtra("filename",arrayList.get(position).trim().concat(".txt"));
+		
+        startActivity(i);
+        
+   }
+  });
+}
+
+@Override
+public void onClick(View v) {
+	
+	// et1 is never assigned in this class, so reading it here requires it to be set first.
+	String S=et1.getText().toString();
+	Log.v("nik", "edit="+S);		
+	Intent intent = new Intent(getApplicationContext(),ReadRecipeShow.class);
+	intent.putExtra("category", "nav"); 
+	intent.putExtra("filename", S.trim().concat(".txt"));
+	startActivity(intent);
+}
+
+	@Override
+    public void onBackPressed() {
+		// Clearing the lists empties the grid's data just before the activity finishes.
+		arrayList.clear();
+	    imagearray.clear();
+	    super.onBackPressed ();
+     }
+}
