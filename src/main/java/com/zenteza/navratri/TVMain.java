@@ -74,13 +74,13 @@ public class TVMain extends Activity implements View.OnClickListener {
 		if(v==buttonm1)
 
 		{
-			Intent i = new Intent(getApplicationContext(), ListActivity.class);
+			Intent i = new Intent(getApplicationContext(), VegRecipies.class);
 			startActivity(i);
 		}
 
 		if(v==buttonm2)
 		{ 
-			Intent i = new Intent(getApplicationContext(), ListActivity.class);
+			Intent i = new Intent(getApplicationContext(), VegRecipies.class);
 			startActivity(i);
 		}
 
