@@ -6,10 +6,15 @@ import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import com.appnext.ads.interstitial.Interstitial;
 import com.appnext.core.callbacks.OnAdLoaded;
 import com.mobilo.gmediarr.R;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Scanner;
 
 public class ReadRecipeShow extends Activity {
 
@@ -32,6 +37,16 @@ public class ReadRecipeShow extends Activity {
 	  // call throws.
 	  RelativeLayout rl = (RelativeLayout)findViewById(R.id.bg);
 		  rl.setBackgroundResource(R.drawable.bg);
+		  category = getIntent().getStringExtra("category");
+		  Filename = getIntent().getStringExtra("filename");
+		  try {
+			  InputStream in = getAssets().open(category + "/" + Filename);
+			  shareBody = new Scanner(in, "UTF-8").useDelimiter("\\A").next();
+			  in.close();
+			  ((TextView)findViewById(R.id.recipe)).setText(shareBody);
+		  } catch (IOException e) {
+			  e.printStackTrace();
+		  }
 		
 		// The interstitial appears as soon as the load completes, over whatever this screen shows.
 		interstitial_Ad.loadAd();

@@ -47,6 +47,10 @@ public class NavratriTest {
 		return start(shadowOf(main).getNextStartedActivity());
 	}
 
+	private static String recipeText(Activity recipe) {
+		return ((TextView) recipe.findViewById(R.id.recipe)).getText().toString();
+	}
+
 	@Test
 	public void startsTheLauncherActivityWithItsButtons() throws Exception {
 		TVMain main = launch();
@@ -67,7 +71,7 @@ public class NavratriTest {
 	}
 
 	@Test
-	public void listShowsEachShippedRecipeAndATapOpensIt() throws Exception {
+	public void listShowsEachShippedRecipeAndATapShowsItsText() throws Exception {
 		VegRecipies list = openList();
 		GridView grid = list.findViewById(R.id.grid);
 		ListAdapter adapter = grid.getAdapter();
@@ -81,6 +85,7 @@ public class NavratriTest {
 			Intent intent = shadowOf(list).getNextStartedActivity();
 			assertEquals("nav", intent.getStringExtra("category"));
 			assertEquals(names[i] + ".txt", intent.getStringExtra("filename"));
+			assertTrue(recipeText(start(intent)).startsWith(names[i] + "\n\nIngredients:"));
 		}
 	}
 
