@@ -67,6 +67,9 @@ protected void onCreate(Bundle savedInstanceState) {
    arrayList = new ArrayList<String>();
    imagearray= new ArrayList<String>();
        grid=(GridView) findViewById(R.id.grid);
+       et1=(EditText) findViewById(R.id.et1);
+       searchB=(ImageButton) findViewById(R.id.searchB);
+       searchB.setOnClickListener(this);
        
     AssetManager assetManager = getAssets();
    try {
@@ -129,7 +132,7 @@ protected void onCreate(Bundle savedInstanceState) {
 @Override
 public void onClick(View v) {
 	
-	// et1 is never assigned in this class, so reading it here requires it to be set first.
+	// et1 is the search field looked up in onCreate; the typed name is the recipe's file name less .txt.
 	String S=et1.getText().toString();
 	Log.v("nik", "edit="+S);		
 	Intent intent = new Intent(getApplicationContext(),ReadRecipeShow.class);

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
@@ -51,6 +52,12 @@ public class NavratriTest {
 		return ((TextView) recipe.findViewById(R.id.recipe)).getText().toString();
 	}
 
+	private static Intent search(VegRecipies list, String typed) {
+		((EditText) list.findViewById(R.id.et1)).setText(typed);
+		list.findViewById(R.id.searchB).performClick();
+		return shadowOf(list).getNextStartedActivity();
+	}
+
 	@Test
 	public void startsTheLauncherActivityWithItsButtons() throws Exception {
 		TVMain main = launch();
@@ -87,6 +94,20 @@ public class NavratriTest {
 			assertEquals(names[i] + ".txt", intent.getStringExtra("filename"));
 			assertTrue(recipeText(start(intent)).startsWith(names[i] + "\n\nIngredients:"));
 		}
+	}
+
+	@Test
+	public void searchOpensTheTypedRecipe() throws Exception {
+		Intent intent = search(openList(), "  Vrat Aloo ");
+		assertEquals("Vrat Aloo.txt", intent.getStringExtra("filename"));
+		assertTrue(recipeText(start(intent)).startsWith("Vrat Aloo\n"));
+	}
+
+	@Test
+	public void anEmptySearchOpensNoRecipeWithoutACrash() throws Exception {
+		Intent intent = search(openList(), "");
+		assertEquals(".txt", intent.getStringExtra("filename"));
+		assertEquals("", recipeText(start(intent)));
 	}
 
 	@Test
