@@ -53,7 +53,7 @@ public class CustomGrid extends BaseAdapter {
 			grid = LayoutInflater.from(mContext).inflate(R.layout.grid_single, parent, false);
 		}
 		((TextView) grid.findViewById(R.id.grid_text)).setText(arrayList.get(position));
-		ImageView imageView = (ImageView) grid.findViewById(R.id.grid_image);
+		ImageView imageView = grid.findViewById(R.id.grid_image);
 		try {
 			InputStream in = mContext.getAssets().open(path + "/" + imagearray.get(position) + ".png");
 			imageView.setImageBitmap(BitmapFactory.decodeStream(in));

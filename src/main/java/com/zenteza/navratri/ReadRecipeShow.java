@@ -35,7 +35,7 @@ public class ReadRecipeShow extends Activity {
 	  
 	  // The layout must contain a RelativeLayout with id bg, otherwise rl is null and the next
 	  // call throws.
-	  RelativeLayout rl = (RelativeLayout)findViewById(R.id.bg);
+	  RelativeLayout rl = findViewById(R.id.bg);
 		  rl.setBackgroundResource(R.drawable.bg);
 		  category = getIntent().getStringExtra("category");
 		  Filename = getIntent().getStringExtra("filename");

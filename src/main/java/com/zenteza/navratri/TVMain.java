@@ -34,9 +34,9 @@ public class TVMain extends Activity implements View.OnClickListener {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.tvmain);
-		buttonm1=(ImageView)findViewById(R.id.buttonm1);
-		buttonm2=(ImageView)findViewById(R.id.buttonm2);
-		buttonm3=(ImageView)findViewById(R.id.buttonm3);
+		buttonm1=findViewById(R.id.buttonm1);
+		buttonm2=findViewById(R.id.buttonm2);
+		buttonm3=findViewById(R.id.buttonm3);
 		buttonm1.setOnClickListener(this);
 		buttonm2.setOnClickListener(this);
 		buttonm3.setOnClickListener(this);

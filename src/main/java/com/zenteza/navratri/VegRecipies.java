@@ -66,9 +66,9 @@ protected void onCreate(Bundle savedInstanceState) {
 
    arrayList = new ArrayList<String>();
    imagearray= new ArrayList<String>();
-       grid=(GridView) findViewById(R.id.grid);
-       et1=(EditText) findViewById(R.id.et1);
-       searchB=(ImageButton) findViewById(R.id.searchB);
+       grid=findViewById(R.id.grid);
+       et1=findViewById(R.id.et1);
+       searchB=findViewById(R.id.searchB);
        searchB.setOnClickListener(this);
        
     AssetManager assetManager = getAssets();
@@ -86,9 +86,7 @@ protected void onCreate(Bundle savedInstanceState) {
      String filename =filelistInSubfolder[i]; 
      // A name shorter than 4 characters gives a negative end index and substring throws, aborting
      // the whole listing. Example: "kheer.txt" (9) keeps 5 characters, giving "kheer".
-     int l = filename.length()-4;
-     String s = filename.substring(0, l);
-     arrayList.add(s);
+     arrayList.add(filename.substring(0, filename.length()-4));
      Log.v("nik", filename);   
     }
     }
@@ -98,9 +96,7 @@ protected void onCreate(Bundle savedInstanceState) {
     if (ImagefilelistInSubfolder != null) {
     	 for (int i = 0; i < ImagefilelistInSubfolder.length; i++) {
          String imagename =ImagefilelistInSubfolder[i];  
-         int l = imagename.length()-4;
-         String s = imagename.substring(0, l);
-         imagearray.add(s);
+         imagearray.add(imagename.substring(0, imagename.length()-4));
          Log.v("nik", imagename);     
         }
        }
@@ -108,9 +104,7 @@ protected void onCreate(Bundle savedInstanceState) {
     e.printStackTrace();
    }
    
-   CustomGrid adapter = new CustomGrid(VegRecipies.this, arrayList,imagearray,path);
-   
-   grid.setAdapter(adapter);
+   grid.setAdapter(new CustomGrid(VegRecipies.this, arrayList,imagearray,path));
    
    grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
@@ -133,11 +127,11 @@ protected void onCreate(Bundle savedInstanceState) {
 public void onClick(View v) {
 	
 	// et1 is the search field looked up in onCreate; the typed name is the recipe's file name less .txt.
-	String S=et1.getText().toString();
-	Log.v("nik", "edit="+S);		
+	String recipeName=et1.getText().toString();
+	Log.v("nik", "edit="+recipeName);		
 	Intent intent = new Intent(getApplicationContext(),ReadRecipeShow.class);
 	intent.putExtra("category", "nav"); 
-	intent.putExtra("filename", S.trim().concat(".txt"));
+	intent.putExtra("filename", recipeName.trim().concat(".txt"));
 	startActivity(intent);
 }
 
